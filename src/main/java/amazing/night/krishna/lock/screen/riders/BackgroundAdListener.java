@@ -1,0 +1,31 @@
+package amazing.night.krishna.lock.screen.riders;
+
+import android.content.Intent;
+
+/**
+ * Opens the background screen when the ad is closed.
+ */
+class BackgroundAdListener extends com.google.android.gms.ads.a_2 {
+	BackgroundAdListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+
+	 @Override
+	 public void a(int paramInt) {
+	    }
+
+	    @Override
+	    public void a() {
+	        this.mainActivity.startActivity(new Intent(this.mainActivity.getApplicationContext(), Lock_Background.class));
+	        this.mainActivity.reloadAds();
+	    }
+
+		@Override
+		public void b() {
+			
+		}
+		final MainActivity mainActivity;
+
+
+
+}

@@ -1,0 +1,7 @@
+package amazing.night.krishna.lock.screen.riders;
+
+/**
+ * Has no members.
+ */
+public final class EmptyPlaceholder {
+}

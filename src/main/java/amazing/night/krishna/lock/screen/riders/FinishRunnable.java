@@ -1,0 +1,21 @@
+package amazing.night.krishna.lock.screen.riders;
+
+/**
+ * Finishes the preview that the given listener belongs to.
+ */
+class FinishRunnable implements Runnable {
+	FinishRunnable(DoorAnimationListener fb) {
+		this.listener = fb;
+	}
+
+	 
+	@Override
+	public void run() {	   
+
+		this.listener.previewActivity.finish();
+																								
+	}
+
+	final DoorAnimationListener listener;
+	
+}

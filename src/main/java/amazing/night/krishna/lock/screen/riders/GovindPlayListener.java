@@ -1,0 +1,36 @@
+package amazing.night.krishna.lock.screen.riders;
+
+import android.view.View;
+
+class GovindPlayListener implements View.OnClickListener {
+    final Lock_Sound lockSound;
+
+    GovindPlayListener(final Lock_Sound lockSound) {
+        this.lockSound = lockSound;
+    }
+
+    /**
+     * The button tag holds the state, "PLAY" or "PAUSE". Any other tag makes a click do nothing,
+     * and a null tag throws.
+     */
+    @Override
+    public void onClick(final View view) {
+        if (lockSound.govindButton.getTag().equals("PLAY")) {
+            // The other two tracks are paused first so that only one plays at a time.
+            lockSound.soundPool.pause(lockSound.krishnaArtiSoundId);
+            lockSound.soundPool.pause(lockSound.hareKrishnaSoundId);
+            lockSound.govindButton.setTag("PAUSE");
+            lockSound.krishnaArtiButton.setBackgroundResource(R.drawable.btn_play);
+            lockSound.govindButton.setBackgroundResource(R.drawable.btn_pause);
+            lockSound.hareKrishnaButton.setBackgroundResource(R.drawable.btn_play);
+            lockSound.soundPool.play(lockSound.govindSoundId, lockSound.volume, lockSound.volume, 1, 0, 1f);
+        } else if (lockSound.govindButton.getTag().equals("PAUSE")) {
+            lockSound.govindButton.setTag("PLAY");
+            lockSound.govindButton.setBackgroundResource(R.drawable.btn_play);
+            lockSound.soundPool.pause(lockSound.govindSoundId);
+            // The old id is replaced by a fresh load, so the next play starts the clip from its
+            // beginning.
+            lockSound.govindSoundId = lockSound.soundPool.load(lockSound, R.raw.govind, 1);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package amazing.night.krishna.lock.screen.riders;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Stores background number 5, then closes the picker with no ad.
+ */
+class SelectThemeFiveListener implements View.OnClickListener {
+    final Lock_Background activity;
+
+    SelectThemeFiveListener(Lock_Background paramLock_Background) {
+        this.activity = paramLock_Background;
+    }
+
+    public void onClick(View paramView) {
+        SharedPreferences.Editor localEditor = this.activity.preferences.edit();
+        localEditor.putInt("selecttheme", 5);
+        localEditor.commit();
+        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", 0).show();
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,28 @@
+package amazing.night.krishna.lock.screen.riders;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Stores background number 4. Like the even-numbered picks, it triggers the interstitial.
+ */
+class SelectThemeFourListener implements View.OnClickListener {
+    final Lock_Background activity;
+
+    SelectThemeFourListener(Lock_Background paramLock_Background) {
+        this.activity = paramLock_Background;
+    }
+
+    public void onClick(View paramView) {
+        SharedPreferences.Editor localEditor = this.activity.preferences.edit();
+        localEditor.putInt("selecttheme", 4);
+        localEditor.commit();
+        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", 0).show();
+        // The preference is already committed, so a failure in the ad call does not lose the
+        // selection.
+        this.activity.interstitialAd.loadAd();
+        this.activity.interstitialAd.showAd();
+        this.activity.finish();
+    }
+}

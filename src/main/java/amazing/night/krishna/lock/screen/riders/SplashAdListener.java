@@ -1,0 +1,45 @@
+package amazing.night.krishna.lock.screen.riders;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad callbacks for the splash screen. Every route to MainActivity checks interstitialReady first
+ * and clears it, so only the first route to arrive starts the activity.
+ */
+class SplashAdListener extends AdListener {
+    final Splash_Screen screen;
+
+    SplashAdListener(Splash_Screen param1) {
+        this.screen = param1;
+    }
+
+    @Override
+    public void a() {
+        // Clearing the flag before startActivity keeps the delayed task or the timeout from
+        // launching MainActivity a second time.
+        if (screen.interstitialReady) {
+            Intent localIntent = new Intent(this.screen, MainActivity.class);
+            this.screen.interstitialReady = false;
+            this.screen.startActivity(localIntent);
+            this.screen.finish();
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(int param1) {
+        // Move on to the main screen after a short delay when no ad is available
+        new Handler().postDelayed(new SplashAdDelayTask(this), 3000L);
+    }
+
+    @Override
+    public void b() {
+        // The ad is shown only while the splash still owns the flow. Once a timeout has already
+        // moved on, the ad is no longer shown.
+        if ((this.screen.interstitialAd.d()) && (this.screen.interstitialReady)) {
+            this.screen.interstitialAd.f();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package amazing.night.krishna.lock.screen.riders;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Saves door theme 8, shows an ad and closes the theme picker.
+ */
+class Theme8ClickListener implements View.OnClickListener {
+	Theme8ClickListener(Lock_theme lock_theme) {
+		this.lockTheme = lock_theme;
+	}
+
+@Override
+public void  onClick(View v) {
+	   SharedPreferences.Editor ed = this.lockTheme.prefs.edit();
+   	   ed.putInt("doortheme", 8);
+       ed.commit();
+       
+       
+       // The literal 0 is Toast.LENGTH_SHORT.
+       Toast.makeText(this.lockTheme, "Theme Selected", 0).show();
+       this.lockTheme.interstitial.loadAd();
+       this.lockTheme.interstitial.showAd();
+       this.lockTheme.finish();  
+	
+}
+
+final Lock_theme lockTheme;
+}

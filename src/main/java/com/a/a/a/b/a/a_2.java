@@ -1,0 +1,90 @@
+package com.a.a.a.b.a;
+
+import android.graphics.Bitmap;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Size-limited bitmap cache that evicts in insertion order, oldest first.
+ */
+public class a_2 extends com.a.a.a.b.b {
+
+    // Cached bitmaps in insertion order; the oldest one is evicted first
+    private final List<Bitmap> a;
+
+    public a_2(int maxSize) {
+        super(maxSize);
+        this.a = Collections.synchronizedList(new LinkedList<Bitmap>());
+    }
+
+    @Override
+    protected Reference c(Object value) {
+        return b((Bitmap) value);
+    }
+
+    @Override
+    protected int d(Object value) {
+        return a((Bitmap) value);
+    }
+
+    @Override
+    protected Object d() {
+        return e();
+    }
+
+    @Override
+    public boolean a(Object key, Object value) {
+        return a((String) key, (Bitmap) value);
+    }
+
+    @Override
+    public void b(Object key) {
+        a((String) key);
+    }
+
+    public boolean a(String key, Bitmap value) {
+        boolean success = super.a(key, value);
+        if (success) {
+            // Only bitmaps the parent accepted are queued, so the queue never holds a bitmap the
+            // parent refused.
+            a.add(value);
+        }
+        return success;
+    }
+
+    public void a(final String key) {
+        Bitmap bitmap = null;
+        if ((bitmap = (Bitmap) super.a(key)) != null) {
+            // The bitmap leaves the eviction queue before the parent entry is removed.
+            a.remove(bitmap);
+        }
+        super.b(key);
+    }
+
+    protected Bitmap e() {
+        // Throws if the queue is empty, so this must be called only while something is cached.
+        return a.remove(0);
+    }
+
+    protected Reference<Bitmap> b(final Bitmap value) {
+        // Values are held weakly, so the garbage collector may free them once nothing else refers
+        // to them.
+        return new WeakReference<Bitmap>(value);
+    }
+
+    protected int a(final Bitmap value) {
+        // Size in bytes; for example, 400 bytes per row times 300 rows gives 120000.
+        return value.getRowBytes() * value.getHeight();
+    }
+
+    @Override
+    public void b() {
+        // The queue is cleared together with the parent so that both stay in step.
+        a.clear();
+        super.b();
+    }
+}
