@@ -49,7 +49,7 @@ class BottomIconAdapter extends ArrayAdapter {
 		}
 		ScreenData item = (ScreenData) items.get(position);
 
-		this.mainActivity.imageLoader.display(item.getFourth(),
+		this.mainActivity.imageLoader.displayImage(item.getFourth(),
 				this.mainActivity.viewHolderBottom.icon);
 		this.mainActivity.viewHolderBottom.label.setText(item.getSecond());
 		return convertView;

@@ -18,7 +18,7 @@ public class ClockUpdater {
      * The list is indexed directly by Calendar.MONTH, which runs from 0 to 11, so it must hold
      * exactly twelve entries in calendar order.
      */
-    private String[] monthNames = new String[]{"January", "February", "March", "April", "May", "Jun", "July", "August", "September", "October", "November", "December"};
+    private String[] monthNames = new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"};
     private TextView timeView;
 
     public ClockUpdater(TextView timeTextView, TextView dateTextView) {

@@ -29,9 +29,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -86,14 +87,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	ArrayList promoLinks = new ArrayList();
 	ArrayList sideLinks = new ArrayList();
 
-	Handler uiHandler, linkHandler = new LinkHandler(this);
+	Handler uiHandler, linkHandler = new MessageHandler(this);
 	GridView gridView;
 	Context context;
-	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
-	d_2 displayOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
+	DisplayImageOptions displayOptions;
 	private int unusedCountA, unusedCountB;
-	AdapterHolder unusedAdapterHolder;
-	ListHolder unusedListHolder;
+	BottomViewHolder viewHolderBottom;
+	ExitAppViewHolder viewHolderExit;
 	AsyncTask loadTask;
 	// for admob interstitials
 	com.google.android.gms.ads.f backgroundAd, themeAd, soundAd;
@@ -115,11 +116,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		animation.setRepeatMode(Animation.REVERSE);
 		ScreenData holder = (ScreenData) extraList.get(0);
 
-		imageLoader.a(holder.getFourth(), iconView);
+		imageLoader.displayImage(holder.getFourth(), iconView);
 
 		nameView.setText(holder.getSecond());
 
-		lockLayout.setOnClickListener(new OtherLockClickListener(this, extraList));
+		lockLayout.setOnClickListener(new LinkClickListener(this, extraList));
 	}
 
 	// show link layout
@@ -136,9 +137,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			GridView gridview = (GridView) secondaryLayout
 					.findViewById(R.id.bottom_gridview);
 
-			gridview.setAdapter(new FrontLinkAdapter(MainActivity.this, context,
+			gridview.setAdapter(new BottomIconAdapter(MainActivity.this, context,
 					R.layout.night_rider_front_listitem, extraList));
-			gridview.setOnItemClickListener(new FrontLinkClickListener(this, extraList));
+			gridview.setOnItemClickListener(new LinkClickListener(this, extraList));
 		}
 	}
 
@@ -184,10 +185,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			HorizontalListView hListView = (HorizontalListView) secondaryLayout
 					.findViewById(R.id.front_page_horizontallistView);
 
-			hListView.setAdapter(new ExitLinkAdapter(MainActivity.this,
+			hListView.setAdapter(new ExitAdapter(MainActivity.this,
 					context, R.layout.night_rider_exit_link_listitem, extraList));
 			hListView
-					.setOnItemClickListener(new ExitLinkClickListener(this, extraList));
+					.setOnItemClickListener(new LinkClickListener(this, extraList));
 
 		}
 	}
@@ -375,7 +376,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					new ColorDrawable(android.graphics.Color.TRANSPARENT));
 			exitDialog.setCancelable(false);
 
-			new ExitLinksTask(this).execute();
+			new ShuffleAllTask(this).execute();
 
 			AdView adView = (AdView) exitDialog
 					.findViewById(R.id.google_ad_banner);
@@ -383,7 +384,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 			Button btnCancel = (Button) exitDialog
 					.findViewById(R.id.button_cancel);
-			btnCancel.setOnClickListener(new ExitCancelClickListener(this));
+			btnCancel.setOnClickListener(new ResetDialogListener(this));
 
 			Button btnClose = (Button) exitDialog
 					.findViewById(R.id.button_close);
@@ -515,24 +516,24 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// disable flag is true that means lock screen is disable
 		}
 
-		toggleButton.setOnClickListener(new LockToggleClickListener(this));
+		toggleButton.setOnClickListener(new ServiceToggleListener(this));
 
 		// for admobs
 		initAds();
 
 		context = MainActivity.this;
-		imageLoader.a(com.a.a.b.h.a(this));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 
-		displayOptions = new f_2()
-				.b(R.drawable.exit_sample_loading)
-				.c(R.drawable.exit_sample_loading)
-				.d(R.drawable.exit_sample_loading).b(true).c(true).d(true)
-				.a(Bitmap.Config.RGB_565).d();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.exit_sample_loading)
+				.showImageForEmptyUri(R.drawable.exit_sample_loading)
+				.showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisc(true).considerExifParams(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		// To fetch data from server 1st checks network availability.
 		if (isNetworkAvailable()) {
-			new StaticLinksTask(MainActivity.this).execute();
-			new LockLinksTask(MainActivity.this).execute();
+			new ShuffleThreeTask(MainActivity.this).execute();
+			new ShuffleOneTask(MainActivity.this).execute();
 
 		}
 

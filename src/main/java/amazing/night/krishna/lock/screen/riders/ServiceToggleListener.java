@@ -22,12 +22,12 @@ class ServiceToggleListener implements View.OnClickListener {
 			
             this.mainActivity.startService(new Intent(this.mainActivity, LockScreenService.class));
         	editor.putBoolean("checkboxPref", false);   		
-        	this.mainActivity.service_button.setImageResource(R.drawable.chek);
+        	this.mainActivity.toggleButton.setImageResource(R.drawable.chek);
             
         } else { 
         	this.mainActivity.stopService(new Intent(this.mainActivity, LockScreenService.class));
         	editor.putBoolean("checkboxPref", true); 
-        	this.mainActivity.service_button.setImageResource(R.drawable.unchek);
+        	this.mainActivity.toggleButton.setImageResource(R.drawable.unchek);
         	
         }
 		// Written once after either branch, so the flag and the button image change together.

@@ -3,13 +3,11 @@ package amazing.night.krishna.lock.screen.riders;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.google.android.gms.ads.AdListener;
-
 /**
  * Ad callbacks for the splash screen. Every route to MainActivity checks interstitialReady first
  * and clears it, so only the first route to arrive starts the activity.
  */
-class SplashAdListener extends AdListener {
+class SplashAdListener extends com.google.android.gms.ads.a_2 {
     final Splash_Screen screen;
 
     SplashAdListener(Splash_Screen param1) {
@@ -29,7 +27,7 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int param1) {
+    public void a(int param1) {
         // Move on to the main screen after a short delay when no ad is available
         new Handler().postDelayed(new SplashAdDelayTask(this), 3000L);
     }
@@ -38,8 +36,8 @@ class SplashAdListener extends AdListener {
     public void b() {
         // The ad is shown only while the splash still owns the flow. Once a timeout has already
         // moved on, the ad is no longer shown.
-        if ((this.screen.interstitialAd.d()) && (this.screen.interstitialReady)) {
-            this.screen.interstitialAd.f();
+        if ((this.screen.interstitial.d()) && (this.screen.interstitialReady)) {
+            this.screen.interstitial.f();
         }
     }
 }

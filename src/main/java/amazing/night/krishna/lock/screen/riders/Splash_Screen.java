@@ -13,7 +13,7 @@ public class Splash_Screen extends Activity {
 	 * The interstitial's name is kept as it stands.
 	 */
 	com.google.android.gms.ads.f interstitial;
-	boolean displayed = false;
+	boolean interstitialReady = false;
 	 
 	
 	@Override
@@ -27,52 +27,11 @@ public class Splash_Screen extends Activity {
 		interstitial.a(getString(R.string.Admob_interstitial));
 		        
 		   interstitial.a(new com.google.android.gms.ads.d().a());
-		   // Set to true before any ad event, so both branches of the timer below behave the same.
-		   displayed = true;
-		   interstitial.a(new com.google.android.gms.ads.a_2() {
-		  
-		@Override
-		public void b() {
-			   try {
-				Lock_List.status =1;
-				
-				Intent intent = new Intent(
-						getApplicationContext(), MainActivity.class);					
-				intent.putExtra("key", 1);
-				startActivity(intent);
-				finish();
-				
-
-			} catch (Exception e) {
-			}
-		    }              
-		   });
+		   // Set to true before any ad event: the first route to MainActivity clears it, so the others do nothing.
+		   interstitialReady = true;
+		   interstitial.a(new SplashAdListener(this));
 		   
-		   new Handler().postDelayed(new Runnable() {
-
-			@Override
-			public void run() {			
-				try {
-					if (displayed) {
-						
-						final Intent intent = new Intent(
-								getApplicationContext(), MainActivity.class);					
-						intent.putExtra("key", 1);
-						startActivity(intent);
-						finish();
-					} else {
-						final Intent intent = new Intent(
-								getApplicationContext(), MainActivity.class);					
-						intent.putExtra("key", 1);
-						startActivity(intent);
-						finish();
-					}
-					
-
-				} catch (Exception e) {
-				}
-			}
-		}, 10000);
+		   new Handler().postDelayed(new SplashTimeoutTask(this), 10000);
     }
 			
 }

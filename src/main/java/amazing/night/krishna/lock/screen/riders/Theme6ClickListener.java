@@ -14,7 +14,7 @@ class Theme6ClickListener implements View.OnClickListener {
 
 @Override
 public void  onClick(View v) {
-	   SharedPreferences.Editor ed = this.lockTheme.prefs.edit();
+	   SharedPreferences.Editor ed = this.lockTheme.preferences.edit();
    	   ed.putInt("doortheme", 6);
        // commit() writes synchronously, so the preview reads the new theme at once.
        ed.commit();
@@ -22,8 +22,8 @@ public void  onClick(View v) {
        
        // The literal 0 is Toast.LENGTH_SHORT.
        Toast.makeText(this.lockTheme, "Theme Selected", 0).show();
-       this.lockTheme.interstitial.loadAd();
-       this.lockTheme.interstitial.showAd();
+       this.lockTheme.ad.loadAd();
+       this.lockTheme.ad.showAd();
        this.lockTheme.finish();  
 	
 }

@@ -15,7 +15,7 @@ class Theme7ClickListener implements View.OnClickListener {
 @Override
 public void  onClick(View v) {
 
-	   SharedPreferences.Editor ed = this.lockTheme.prefs.edit();
+	   SharedPreferences.Editor ed = this.lockTheme.preferences.edit();
    	   ed.putInt("doortheme", 7);
        ed.commit();
        

@@ -14,15 +14,15 @@ class Theme8ClickListener implements View.OnClickListener {
 
 @Override
 public void  onClick(View v) {
-	   SharedPreferences.Editor ed = this.lockTheme.prefs.edit();
+	   SharedPreferences.Editor ed = this.lockTheme.preferences.edit();
    	   ed.putInt("doortheme", 8);
        ed.commit();
        
        
        // The literal 0 is Toast.LENGTH_SHORT.
        Toast.makeText(this.lockTheme, "Theme Selected", 0).show();
-       this.lockTheme.interstitial.loadAd();
-       this.lockTheme.interstitial.showAd();
+       this.lockTheme.ad.loadAd();
+       this.lockTheme.ad.showAd();
        this.lockTheme.finish();  
 	
 }

@@ -1,5 +1,9 @@
 package com.a.a.a.a.a;
 
+import com.nostra13.universalimageloader.cache.disc.BaseDiscCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
@@ -8,7 +12,7 @@ import java.util.Map;
 /**
  * File cache that deletes a cached file on lookup once it is older than the given age.
  */
-public class b extends com.a.a.a.a.a_2 {
+public class b extends BaseDiscCache {
     /**
      * Maximum age in milliseconds; for example, maxAge 60 gives 60000.
      */
@@ -20,7 +24,7 @@ public class b extends com.a.a.a.a.a_2 {
     private final Map<File, Long> c = Collections.synchronizedMap(new HashMap<File, Long>());
 
     public b(File cacheDir, long maxAge) {
-        this(cacheDir, com.a.a.b.a_2.a(), maxAge);
+        this(cacheDir, DefaultConfigurationFactory.createFileNameGenerator(), maxAge);
     }
 
     /**
@@ -28,14 +32,14 @@ public class b extends com.a.a.a.a.a_2 {
      * @param maxAge            Max file age (in seconds). If file age exceeds this value then it is removed on the next
      *                          lookup
      */
-    public b(File cacheDir, com.a.a.a.a.b.a_2 fileNameGenerator, long maxAge) {
+    public b(File cacheDir, FileNameGenerator fileNameGenerator, long maxAge) {
         super(cacheDir, fileNameGenerator);
         b = maxAge * 1000; // to milliseconds
     }
 
     @Override
-    public File a(String imageUri) {
-        File file = super.a(imageUri);
+    public File get(String imageUri) {
+        File file = super.get(imageUri);
         if (file.exists()) {
             boolean cached = true;
             // A file with no recorded time, such as one from an earlier run, falls back to its
@@ -61,7 +65,7 @@ public class b extends com.a.a.a.a.a_2 {
     }
 
     @Override
-    public void a(String requestUri, final File imageFile) {
+    public void put(String requestUri, final File imageFile) {
         // The same time is written to the file and to the map, so both age checks agree.
         final long currentTime = System.currentTimeMillis();
         imageFile.setLastModified(currentTime);

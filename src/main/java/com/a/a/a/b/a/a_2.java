@@ -2,6 +2,8 @@ package com.a.a.a.b.a;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Size-limited bitmap cache that evicts in insertion order, oldest first.
  */
-public class a_2 extends com.a.a.a.b.b {
+public class a_2 extends LimitedMemoryCache<String, Bitmap> {
 
     // Cached bitmaps in insertion order; the oldest one is evicted first
     private final List<Bitmap> a;
@@ -22,32 +24,8 @@ public class a_2 extends com.a.a.a.b.b {
     }
 
     @Override
-    protected Reference c(Object value) {
-        return b((Bitmap) value);
-    }
-
-    @Override
-    protected int d(Object value) {
-        return a((Bitmap) value);
-    }
-
-    @Override
-    protected Object d() {
-        return e();
-    }
-
-    @Override
-    public boolean a(Object key, Object value) {
-        return a((String) key, (Bitmap) value);
-    }
-
-    @Override
-    public void b(Object key) {
-        a((String) key);
-    }
-
-    public boolean a(String key, Bitmap value) {
-        boolean success = super.a(key, value);
+    public boolean put(String key, Bitmap value) {
+        boolean success = super.put(key, value);
         if (success) {
             // Only bitmaps the parent accepted are queued, so the queue never holds a bitmap the
             // parent refused.
@@ -56,35 +34,39 @@ public class a_2 extends com.a.a.a.b.b {
         return success;
     }
 
-    public void a(final String key) {
+    @Override
+    public void remove(final String key) {
         Bitmap bitmap = null;
-        if ((bitmap = (Bitmap) super.a(key)) != null) {
+        if ((bitmap = (Bitmap) super.get(key)) != null) {
             // The bitmap leaves the eviction queue before the parent entry is removed.
             a.remove(bitmap);
         }
-        super.b(key);
+        super.remove(key);
     }
 
-    protected Bitmap e() {
+    @Override
+    protected Bitmap removeNext() {
         // Throws if the queue is empty, so this must be called only while something is cached.
         return a.remove(0);
     }
 
-    protected Reference<Bitmap> b(final Bitmap value) {
+    @Override
+    protected Reference<Bitmap> createReference(final Bitmap value) {
         // Values are held weakly, so the garbage collector may free them once nothing else refers
         // to them.
         return new WeakReference<Bitmap>(value);
     }
 
-    protected int a(final Bitmap value) {
+    @Override
+    protected int getSize(final Bitmap value) {
         // Size in bytes; for example, 400 bytes per row times 300 rows gives 120000.
         return value.getRowBytes() * value.getHeight();
     }
 
     @Override
-    public void b() {
+    public void clear() {
         // The queue is cleared together with the parent so that both stay in step.
         a.clear();
-        super.b();
+        super.clear();
     }
 }
