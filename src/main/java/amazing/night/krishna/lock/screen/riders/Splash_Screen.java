@@ -2,7 +2,6 @@ package amazing.night.krishna.lock.screen.riders;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;

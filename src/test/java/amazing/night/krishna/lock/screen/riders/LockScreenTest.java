@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -67,8 +68,8 @@ public class LockScreenTest {
 	static void assertShowsNow(Privew_Activity lock, Runnable fill) {
 		String before = clock(new Date());
 		fill.run();
-		String shown = ((android.widget.TextView) lock.findViewById(R.id.tv_time)).getText() + " "
-				+ ((android.widget.TextView) lock.findViewById(R.id.tv_date)).getText();
+		String shown = ((TextView) lock.findViewById(R.id.tv_time)).getText() + " "
+				+ ((TextView) lock.findViewById(R.id.tv_date)).getText();
 		assertTrue(shown, Arrays.asList(before, clock(new Date())).contains(shown));
 	}
 
@@ -112,7 +113,7 @@ public class LockScreenTest {
 		Privew_Activity lock = lockScreen();
 		assertShowsNow(lock, () -> { });
 		assertShowsNow(lock, () -> {
-			((android.widget.TextView) lock.findViewById(R.id.tv_time)).setText("");
+			((TextView) lock.findViewById(R.id.tv_time)).setText("");
 			lock.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
 			shadowOf(Looper.getMainLooper()).idle();
 		});
