@@ -17,19 +17,22 @@ class GovindPlayListener implements View.OnClickListener {
     public void onClick(final View view) {
         if (lockSound.govindButton.getTag().equals("PLAY")) {
             // The other two tracks are paused first so that only one plays at a time.
-            lockSound.soundPool.pause(lockSound.krishnaArtiSoundId);
-            lockSound.soundPool.pause(lockSound.hareKrishnaSoundId);
+            lockSound.soundPool.pause(lockSound.krishnaArtiStreamId);
+            lockSound.soundPool.pause(lockSound.hareKrishnaStreamId);
+            lockSound.krishnaArtiButton.setTag("PLAY");
+            lockSound.hareKrishnaButton.setTag("PLAY");
             lockSound.govindButton.setTag("PAUSE");
             lockSound.krishnaArtiButton.setBackgroundResource(R.drawable.btn_play);
             lockSound.govindButton.setBackgroundResource(R.drawable.btn_pause);
             lockSound.hareKrishnaButton.setBackgroundResource(R.drawable.btn_play);
-            lockSound.soundPool.play(lockSound.govindSoundId, lockSound.volume, lockSound.volume, 1, 0, 1f);
+            lockSound.govindStreamId = lockSound.soundPool.play(lockSound.govindSoundId, lockSound.volume, lockSound.volume, 1, 0, 1f);
         } else if (lockSound.govindButton.getTag().equals("PAUSE")) {
             lockSound.govindButton.setTag("PLAY");
             lockSound.govindButton.setBackgroundResource(R.drawable.btn_play);
-            lockSound.soundPool.pause(lockSound.govindSoundId);
-            // The old id is replaced by a fresh load, so the next play starts the clip from its
-            // beginning.
+            lockSound.soundPool.pause(lockSound.govindStreamId);
+            // The old sample is unloaded and replaced by a fresh load, so the next play starts the
+            // clip from its beginning.
+            lockSound.soundPool.unload(lockSound.govindSoundId);
             lockSound.govindSoundId = lockSound.soundPool.load(lockSound, R.raw.govind, 1);
         }
     }

@@ -17,19 +17,22 @@ class HareKrishnaPlayListener implements View.OnClickListener {
     public void onClick(final View view) {
         if (lockSound.hareKrishnaButton.getTag().equals("PLAY")) {
             // The other two tracks are paused first so that only one plays at a time.
-            lockSound.soundPool.pause(lockSound.krishnaArtiSoundId);
-            lockSound.soundPool.pause(lockSound.govindSoundId);
+            lockSound.soundPool.pause(lockSound.krishnaArtiStreamId);
+            lockSound.soundPool.pause(lockSound.govindStreamId);
+            lockSound.krishnaArtiButton.setTag("PLAY");
+            lockSound.govindButton.setTag("PLAY");
             lockSound.hareKrishnaButton.setTag("PAUSE");
             lockSound.krishnaArtiButton.setBackgroundResource(R.drawable.btn_play);
             lockSound.govindButton.setBackgroundResource(R.drawable.btn_play);
             lockSound.hareKrishnaButton.setBackgroundResource(R.drawable.btn_pause);
-            lockSound.soundPool.play(lockSound.hareKrishnaSoundId, lockSound.volume, lockSound.volume, 1, 0, 1f);
+            lockSound.hareKrishnaStreamId = lockSound.soundPool.play(lockSound.hareKrishnaSoundId, lockSound.volume, lockSound.volume, 1, 0, 1f);
         } else if (lockSound.hareKrishnaButton.getTag().equals("PAUSE")) {
             lockSound.hareKrishnaButton.setTag("PLAY");
             lockSound.hareKrishnaButton.setBackgroundResource(R.drawable.btn_play);
-            lockSound.soundPool.pause(lockSound.hareKrishnaSoundId);
-            // The old id is replaced by a fresh load, so the next play starts the clip from its
-            // beginning.
+            lockSound.soundPool.pause(lockSound.hareKrishnaStreamId);
+            // The old sample is unloaded and replaced by a fresh load, so the next play starts the
+            // clip from its beginning.
+            lockSound.soundPool.unload(lockSound.hareKrishnaSoundId);
             lockSound.hareKrishnaSoundId = lockSound.soundPool.load(lockSound, R.raw.harekrishna, 1);
         }
     }

@@ -17,19 +17,22 @@ class KrishnaArtiPlayListener implements View.OnClickListener {
     public void onClick(final View view) {
         if (lockSound.krishnaArtiButton.getTag().equals("PLAY")) {
             // The other two tracks are paused first so that only one plays at a time.
-            lockSound.soundPool.pause(lockSound.govindSoundId);
-            lockSound.soundPool.pause(lockSound.hareKrishnaSoundId);
+            lockSound.soundPool.pause(lockSound.govindStreamId);
+            lockSound.soundPool.pause(lockSound.hareKrishnaStreamId);
+            lockSound.govindButton.setTag("PLAY");
+            lockSound.hareKrishnaButton.setTag("PLAY");
             lockSound.krishnaArtiButton.setTag("PAUSE");
             lockSound.krishnaArtiButton.setBackgroundResource(R.drawable.btn_pause);
             lockSound.govindButton.setBackgroundResource(R.drawable.btn_play);
             lockSound.hareKrishnaButton.setBackgroundResource(R.drawable.btn_play);
-            lockSound.soundPool.play(lockSound.krishnaArtiSoundId, lockSound.volume, lockSound.volume, 1, 0, 1f);
+            lockSound.krishnaArtiStreamId = lockSound.soundPool.play(lockSound.krishnaArtiSoundId, lockSound.volume, lockSound.volume, 1, 0, 1f);
         } else if (lockSound.krishnaArtiButton.getTag().equals("PAUSE")) {
             lockSound.krishnaArtiButton.setTag("PLAY");
             lockSound.krishnaArtiButton.setBackgroundResource(R.drawable.btn_play);
-            lockSound.soundPool.pause(lockSound.krishnaArtiSoundId);
-            // The old id is replaced by a fresh load, so the next play starts the clip from its
-            // beginning.
+            lockSound.soundPool.pause(lockSound.krishnaArtiStreamId);
+            // The old sample is unloaded and replaced by a fresh load, so the next play starts the
+            // clip from its beginning.
+            lockSound.soundPool.unload(lockSound.krishnaArtiSoundId);
             lockSound.krishnaArtiSoundId = lockSound.soundPool.load(lockSound, R.raw.krishnaarti, 1);
         }
     }

@@ -20,6 +20,7 @@ public class Lock_Sound extends Activity {
 	ImageView krishnaArtiButton, govindButton, hareKrishnaButton;
 	SoundPool soundPool;
 	int krishnaArtiSoundId, govindSoundId, hareKrishnaSoundId;
+	int krishnaArtiStreamId, govindStreamId, hareKrishnaStreamId;
 	float volume;
 
 	@Override

@@ -125,7 +125,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	// show link layout
 	final void showLinkLayout(final ArrayList extraList) {
-		if (0 <= extraList.size()) {
+		if (0 < extraList.size()) {
 
 			RelativeLayout secondarylayout = (RelativeLayout) findViewById(R.id.link_layout);
 			secondarylayout.setVisibility(View.VISIBLE);
@@ -207,6 +207,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			nameValuePairs.add(new BasicNameValuePair("packagename",
 					context.getPackageName()));
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+			response = null;
 			try {
 				HttpResponse response1 = httpclient.execute(httppost);
 				response = EntityUtils.toString(response1.getEntity());
@@ -265,6 +266,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			nameValuePairs.add(new BasicNameValuePair("packagename",
 					context.getPackageName()));
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+			response = null;
 			try {
 				HttpResponse response1 = httpclient.execute(httppost);
 				response = EntityUtils.toString(response1.getEntity());
@@ -323,6 +325,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			nameValuePairs.add(new BasicNameValuePair("packagename",
 					context.getPackageName()));
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+			response = null;
 			try {
 				HttpResponse response1 = httpclient.execute(httppost);
 				response = EntityUtils.toString(response1.getEntity());
@@ -340,6 +343,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			JSONObject jobj = new JSONObject(response);
 
 			JSONArray jarray = jobj.getJSONArray(jsonData);
+			exitLinks.clear();
 
 			for (int i = 0; i < jarray.length(); i++) {
 				JSONObject jo = jarray.getJSONObject(i);

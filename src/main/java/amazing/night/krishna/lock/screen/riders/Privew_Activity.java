@@ -180,6 +180,13 @@ public class Privew_Activity extends Activity implements View.OnTouchListener{
 		  super.onDestroy();
 		  if (timeZoneReceiverRegistred)
               unregisterReceiver(timeZoneChangedReceiver);
+		  // A tone still playing is let go when it ends, the other players at once.
+		  for (MediaPlayer player : new MediaPlayer[] { mp, mp1, mp3 }) {
+			  if (player.isPlaying())
+				  player.setOnCompletionListener(MediaPlayer::release);
+			  else
+				  player.release();
+		  }
 		  
 	  }
 	  @Override

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The promoted links, from the links server stand-in that www.links.example reaches through the
@@ -149,6 +150,22 @@ public class LinksTest {
 		main.exitDialog.findViewById(R.id.button_close).performClick();
 		assertFalse(main.exitDialog.isShowing());
 		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void noPressedBeforeTheExitLinksArriveLeavesNoDuplicatesForTheNextBack() {
+		List<Runnable> fetches = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.onBackPressed();
+		main.exitDialog.findViewById(R.id.button_cancel).performClick();
+		// The fetch that "No" came before arrives after it
+		fetches.forEach(Runnable::run);
+		fetches.clear();
+		main.onBackPressed();
+		fetches.forEach(Runnable::run);
+		assertEquals(4, main.exitLinks.size());
+		assertEquals(4, new HashSet<>(packages(main.featuredLinks)).size());
 	}
 
 	@Test

@@ -135,5 +135,11 @@ public class LockScreenTest {
 		controller.pause();
 		assertTrue(lock.isFinishing());
 		assertEquals(Privew_Activity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
+
+		// Closed, it lets its players go
+		controller.stop().destroy();
+		for (MediaPlayer player : new MediaPlayer[] { lock.mp, lock.mp1, lock.mp3 }) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		}
 	}
 }

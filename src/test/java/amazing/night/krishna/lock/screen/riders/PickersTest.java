@@ -8,12 +8,20 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.SoundPool;
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +106,27 @@ public class PickersTest {
 		}
 	}
 
+	// Robolectric's SoundPool answers every play with stream 1 and pauses nothing; this one gives
+	// each play a stream of its own and records the streams that are paused.
+	@Implements(SoundPool.class)
+	public static class StreamSoundPool extends ShadowSoundPool {
+		static List<Integer> paused = new ArrayList<>();
+		int streams = 100;
+
+		@Override
+		protected int _play(int soundId, float left, float right, int priority, int loop, float rate) {
+			super._play(soundId, left, right, priority, loop, rate);
+			return ++streams;
+		}
+
+		@Implementation
+		protected void pause(int streamId) {
+			paused.add(streamId);
+		}
+	}
+
 	@Test
+	@Config(shadows = StreamSoundPool.class)
 	public void thePlayButtonsPlayOneClipAtATimeAndAPauseReloadsTheClip() {
 		Lock_Sound sound = Robolectric.buildActivity(Lock_Sound.class).setup().get();
 		sound.krishnaArtiButton.performClick();
@@ -110,11 +138,14 @@ public class PickersTest {
 		assertTrue(shadowOf(sound.soundPool).wasResourcePlayed(R.raw.govind));
 		assertEquals(R.drawable.btn_play, resourceOf(sound.krishnaArtiButton.getBackground()));
 		assertEquals(R.drawable.btn_pause, resourceOf(sound.govindButton.getBackground()));
+		// The first clip's stream is paused
+		assertTrue(StreamSoundPool.paused.contains(101));
 
 		int loaded = sound.govindSoundId;
 		sound.govindButton.performClick();
 		assertEquals("PLAY", sound.govindButton.getTag());
 		assertEquals(R.drawable.btn_play, resourceOf(sound.govindButton.getBackground()));
+		assertTrue(StreamSoundPool.paused.contains(102));
 		assertNotEquals(loaded, sound.govindSoundId);
 
 		sound.hareKrishnaButton.performClick();
