@@ -30,8 +30,8 @@ class GovindPlayListener implements View.OnClickListener {
             lockSound.govindButton.setTag("PLAY");
             lockSound.govindButton.setBackgroundResource(R.drawable.btn_play);
             lockSound.soundPool.pause(lockSound.govindStreamId);
-            // The old sample is unloaded and replaced by a fresh load, so the next play starts the
-            // clip from its beginning.
+            // The old sample is unloaded and loaded afresh; the next play starts a new stream from
+            // the clip's beginning.
             lockSound.soundPool.unload(lockSound.govindSoundId);
             lockSound.govindSoundId = lockSound.soundPool.load(lockSound, R.raw.govind, 1);
         }

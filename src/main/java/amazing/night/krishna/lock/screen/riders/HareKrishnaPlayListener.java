@@ -30,8 +30,8 @@ class HareKrishnaPlayListener implements View.OnClickListener {
             lockSound.hareKrishnaButton.setTag("PLAY");
             lockSound.hareKrishnaButton.setBackgroundResource(R.drawable.btn_play);
             lockSound.soundPool.pause(lockSound.hareKrishnaStreamId);
-            // The old sample is unloaded and replaced by a fresh load, so the next play starts the
-            // clip from its beginning.
+            // The old sample is unloaded and loaded afresh; the next play starts a new stream from
+            // the clip's beginning.
             lockSound.soundPool.unload(lockSound.hareKrishnaSoundId);
             lockSound.hareKrishnaSoundId = lockSound.soundPool.load(lockSound, R.raw.harekrishna, 1);
         }

@@ -30,8 +30,8 @@ class KrishnaArtiPlayListener implements View.OnClickListener {
             lockSound.krishnaArtiButton.setTag("PLAY");
             lockSound.krishnaArtiButton.setBackgroundResource(R.drawable.btn_play);
             lockSound.soundPool.pause(lockSound.krishnaArtiStreamId);
-            // The old sample is unloaded and replaced by a fresh load, so the next play starts the
-            // clip from its beginning.
+            // The old sample is unloaded and loaded afresh; the next play starts a new stream from
+            // the clip's beginning.
             lockSound.soundPool.unload(lockSound.krishnaArtiSoundId);
             lockSound.krishnaArtiSoundId = lockSound.soundPool.load(lockSound, R.raw.krishnaarti, 1);
         }
