@@ -40,12 +40,12 @@ public class Privew_Activity extends Activity implements View.OnTouchListener{
 	FrameLayout mykeyguardcover;
 	ImageView ic_lock_idle_alarm;
 	ImageView lock;
-	SharedPreferences PhoneState, sharedPreferences4;
+	SharedPreferences authenticationPreferences, sharedPreferences4;
 	private boolean lockFlag;
-	private TimeChangeReceiver timeZoneChangedReceiver;
-	private boolean timeZoneReceiverRegistred;
+	private TimeChangeReceiver timeTickReceiver;
+	private boolean timeTickReceiverRegistered;
 	private TextView timeTv,dateTv,notiTv;
-	private RelativeLayout mylock1;
+	private RelativeLayout coverLayout;
 
 	@Override
 	  public void onBackPressed() {}
@@ -131,15 +131,15 @@ public class Privew_Activity extends Activity implements View.OnTouchListener{
 		 }      
 	    // The mode value 2 is the old world-writeable mode, which is why the lint warning is
 	    // suppressed.
-	    PhoneState=getSharedPreferences("AUTHENTICATION_FILE_NAME",2);
-	    mylock1 = (RelativeLayout) findViewById(R.id.mylock);
+	    authenticationPreferences=getSharedPreferences("AUTHENTICATION_FILE_NAME",2);
+	    coverLayout = (RelativeLayout) findViewById(R.id.mylock);
 	    	    keyguardcover = (ImageView)findViewById(R.id.mylock1);
 	    	    lock.setOnTouchListener(this);
 	    	    // Created once per activity; onTouch only starts one of these players, never
 	    	    // prepares them again.
-	    	    mp = MediaPlayer.create(Privew_Activity.this, R.raw.krishnaarti);
-				mp1 = MediaPlayer.create(Privew_Activity.this, R.raw.govind);
-				mp3 = MediaPlayer.create(Privew_Activity.this, R.raw.harekrishna);
+	    	    krishnaArtiPlayer = MediaPlayer.create(Privew_Activity.this, R.raw.krishnaarti);
+				govindPlayer = MediaPlayer.create(Privew_Activity.this, R.raw.govind);
+				hareKrishnaPlayer = MediaPlayer.create(Privew_Activity.this, R.raw.harekrishna);
 
 	    	    timeTv = (TextView)findViewById(R.id.tv_time);
 				dateTv= (TextView)findViewById(R.id.tv_date);
@@ -153,16 +153,16 @@ public class Privew_Activity extends Activity implements View.OnTouchListener{
 				dateTv.setTextColor(Color.parseColor("#FFFFFF"));
 				
 				
-				final IntentFilter timeZoneChangedFilter = new IntentFilter();
+				final IntentFilter timeTickFilter = new IntentFilter();
 				
 				// ACTION_TIME_TICK fires once a minute and is only delivered to receivers
 				// registered in code.
-				timeZoneChangedFilter.addAction(Intent.ACTION_TIME_TICK);				
+				timeTickFilter.addAction(Intent.ACTION_TIME_TICK);				
 				
-				timeZoneChangedReceiver = new TimeChangeReceiver(timeTv,dateTv);
-				registerReceiver(timeZoneChangedReceiver, timeZoneChangedFilter);
+				timeTickReceiver = new TimeChangeReceiver(timeTv,dateTv);
+				registerReceiver(timeTickReceiver, timeTickFilter);
 				// Tracks registration so onDestroy only unregisters what was registered.
-				timeZoneReceiverRegistred = true;
+				timeTickReceiverRegistered = true;
 				
 				ClockUpdater cu = new ClockUpdater(timeTv,dateTv);
 				// Fills the clock at once instead of waiting up to a minute for the first tick.
@@ -178,10 +178,10 @@ public class Privew_Activity extends Activity implements View.OnTouchListener{
 	  @Override
 	  protected void onDestroy() {
 		  super.onDestroy();
-		  if (timeZoneReceiverRegistred)
-              unregisterReceiver(timeZoneChangedReceiver);
+		  if (timeTickReceiverRegistered)
+              unregisterReceiver(timeTickReceiver);
 		  // A tone still playing is let go when it ends, the other players at once.
-		  for (MediaPlayer player : new MediaPlayer[] { mp, mp1, mp3 }) {
+		  for (MediaPlayer player : new MediaPlayer[] { krishnaArtiPlayer, govindPlayer, hareKrishnaPlayer }) {
 			  if (player.isPlaying())
 				  player.setOnCompletionListener(MediaPlayer::release);
 			  else
@@ -222,7 +222,7 @@ public class Privew_Activity extends Activity implements View.OnTouchListener{
 	    ImageView keyguardcover, iv2,iv3;
 	    public RelativeLayout linearout, rootLayout;
 		public Bitmap Bitmap;
-		MediaPlayer mp ,mp1,mp3;
+		MediaPlayer krishnaArtiPlayer ,govindPlayer,hareKrishnaPlayer;
 		RotateAnimation rotateAnimation;
 		Animation imgclick, animation;
 		Handler mHandler;
@@ -252,11 +252,11 @@ public class Privew_Activity extends Activity implements View.OnTouchListener{
 				// silence.
 				if (sharedPreferences4.getBoolean("sound",true)==false) {
 				if (sharedPreferences4.getInt("soundselect",1)==1) {
-					mp.start();
+					krishnaArtiPlayer.start();
 				}else if (sharedPreferences4.getInt("soundselect",1)==2) {
-					mp1.start();
+					govindPlayer.start();
 				}else if (sharedPreferences4.getInt("soundselect",1)==3) {
-					mp3.start();
+					hareKrishnaPlayer.start();
 				}
 				
 				

@@ -88,8 +88,8 @@ public class LockScreenTest {
 		long now = SystemClock.uptimeMillis();
 		lock.lock.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		assertEquals(R.drawable.krishna_6, resourceOf(lock.keyguardcover.getDrawable()));
-		assertTrue(lock.mp1.isPlaying());
-		assertFalse(lock.mp.isPlaying() || lock.mp3.isPlaying());
+		assertTrue(lock.govindPlayer.isPlaying());
+		assertFalse(lock.krishnaArtiPlayer.isPlaying() || lock.hareKrishnaPlayer.isPlaying());
 		assertNotNull(lock.iv2.getAnimation());
 		assertNotNull(lock.iv3.getAnimation());
 
@@ -105,7 +105,7 @@ public class LockScreenTest {
 		long now = SystemClock.uptimeMillis();
 		lock.lock.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		assertEquals(R.drawable.krishna_1, resourceOf(lock.keyguardcover.getDrawable()));
-		assertFalse(lock.mp.isPlaying() || lock.mp1.isPlaying() || lock.mp3.isPlaying());
+		assertFalse(lock.krishnaArtiPlayer.isPlaying() || lock.govindPlayer.isPlaying() || lock.hareKrishnaPlayer.isPlaying());
 	}
 
 	@Test
@@ -138,7 +138,7 @@ public class LockScreenTest {
 
 		// Closed, it lets its players go
 		controller.stop().destroy();
-		for (MediaPlayer player : new MediaPlayer[] { lock.mp, lock.mp1, lock.mp3 }) {
+		for (MediaPlayer player : new MediaPlayer[] { lock.krishnaArtiPlayer, lock.govindPlayer, lock.hareKrishnaPlayer }) {
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		}
 	}
