@@ -19,7 +19,7 @@ public class Lock_Background extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lock_background);
 
-		preferences = getSharedPreferences("SettingPreference", 0);
+		preferences = getSharedPreferences("SettingPreference", MODE_PRIVATE);
 		interstitialAd = new StartAppAd(this);
 
 		findViewById(R.id.t1).setOnClickListener(new SelectThemeOneListener(this));

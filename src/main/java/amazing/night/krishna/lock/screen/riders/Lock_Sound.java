@@ -28,7 +28,7 @@ public class Lock_Sound extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lock_sound);
 
-		preferences = getSharedPreferences("SettingPreference", 0);
+		preferences = getSharedPreferences("SettingPreference", MODE_PRIVATE);
 
 		soundSwitch = (Button) findViewById(R.id.soundclick);
 		soundSwitch.setOnClickListener(new SoundToggleListener(this));

@@ -19,7 +19,7 @@ public class Lock_theme extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lock_theme);
 
-		preferences = getSharedPreferences("SettingPreference", 0);
+		preferences = getSharedPreferences("SettingPreference", MODE_PRIVATE);
 		ad = new StartAppAd(this);
 
 		findViewById(R.id.doortheme1).setOnClickListener(new DoorTheme1Listener(this));

@@ -489,7 +489,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		settings = getSharedPreferences("SettingPreference", 0);
+		settings = getSharedPreferences("SettingPreference", Context.MODE_PRIVATE);
 
 		enabledLayout = (RelativeLayout) findViewById(R.id.enabled_lay_setting);
 
@@ -547,7 +547,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void onResume() {
 		super.onResume();
 
-		settings = getSharedPreferences("SettingPreference", 0);
+		settings = getSharedPreferences("SettingPreference", Context.MODE_PRIVATE);
 		doorTheme = settings.getInt("doortheme", 1);
 
 		if (doorTheme == 1) {

@@ -129,9 +129,8 @@ public class Privew_Activity extends Activity implements View.OnTouchListener{
 		    	iv2.setImageResource(R.drawable.door_8_1); 
 		    	iv3.setImageResource(R.drawable.door_8_2); 
 		 }      
-	    // The mode value 2 is the old world-writeable mode, which is why the lint warning is
-	    // suppressed.
-	    authenticationPreferences=getSharedPreferences("AUTHENTICATION_FILE_NAME",2);
+	    // The old world-writeable mode is why the lint warning is suppressed.
+	    authenticationPreferences=getSharedPreferences("AUTHENTICATION_FILE_NAME",Context.MODE_WORLD_WRITEABLE);
 	    coverLayout = (RelativeLayout) findViewById(R.id.mylock);
 	    	    keyguardcover = (ImageView)findViewById(R.id.mylock1);
 	    	    lock.setOnTouchListener(this);

@@ -18,7 +18,7 @@ class SelectThemeFourListener implements View.OnClickListener {
         SharedPreferences.Editor localEditor = this.activity.preferences.edit();
         localEditor.putInt("selecttheme", 4);
         localEditor.commit();
-        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", Toast.LENGTH_SHORT).show();
         // The preference is already committed, so a failure in the ad call does not lose the
         // selection.
         this.activity.interstitialAd.loadAd();

@@ -19,7 +19,7 @@ class SelectThemeOneListener implements View.OnClickListener {
         localEditor.putInt("selecttheme", 1);
         // commit writes before finish, so the screen that reads "selecttheme" sees the new value.
         localEditor.commit();
-        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", Toast.LENGTH_SHORT).show();
         this.activity.finish();
     }
 }

@@ -18,7 +18,7 @@ class SelectThemeSevenListener implements View.OnClickListener {
         SharedPreferences.Editor localEditor = this.activity.preferences.edit();
         localEditor.putInt("selecttheme", 7);
         localEditor.commit();
-        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", Toast.LENGTH_SHORT).show();
         // This runs after commit, so the chosen background holds regardless of the ad outcome.
         this.activity.interstitialAd.loadAd();
         this.activity.interstitialAd.showAd();

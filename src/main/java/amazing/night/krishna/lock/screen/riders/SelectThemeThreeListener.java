@@ -18,7 +18,7 @@ class SelectThemeThreeListener implements View.OnClickListener {
         SharedPreferences.Editor localEditor = this.activity.preferences.edit();
         localEditor.putInt("selecttheme", 3);
         localEditor.commit();
-        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", Toast.LENGTH_SHORT).show();
         this.activity.finish();
     }
 }

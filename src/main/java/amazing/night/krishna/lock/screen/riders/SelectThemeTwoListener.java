@@ -18,7 +18,7 @@ class SelectThemeTwoListener implements View.OnClickListener {
         SharedPreferences.Editor localEditor = this.activity.preferences.edit();
         localEditor.putInt("selecttheme", 2);
         localEditor.commit();
-        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Background Selected", Toast.LENGTH_SHORT).show();
         // The ad call happens after the preference is saved, so the selection persists even if the
         // ad does nothing.
         this.activity.interstitialAd.loadAd();

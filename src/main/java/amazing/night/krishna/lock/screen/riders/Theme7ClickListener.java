@@ -20,7 +20,7 @@ public void  onClick(View v) {
        ed.commit();
        
        
-       Toast.makeText(this.lockTheme, "Theme Selected", 0).show();
+       Toast.makeText(this.lockTheme, "Theme Selected", Toast.LENGTH_SHORT).show();
        this.lockTheme.finish();   
 	
 }

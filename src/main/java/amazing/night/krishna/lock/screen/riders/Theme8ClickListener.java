@@ -19,8 +19,7 @@ public void  onClick(View v) {
        ed.commit();
        
        
-       // The literal 0 is Toast.LENGTH_SHORT.
-       Toast.makeText(this.lockTheme, "Theme Selected", 0).show();
+       Toast.makeText(this.lockTheme, "Theme Selected", Toast.LENGTH_SHORT).show();
        this.lockTheme.ad.loadAd();
        this.lockTheme.ad.showAd();
        this.lockTheme.finish();  
