@@ -16,12 +16,12 @@ public class b extends BaseDiscCache {
     /**
      * Maximum age in milliseconds; for example, maxAge 60 gives 60000.
      */
-    private final long b;
+    private final long maxFileAge;
     /**
      * Save time for each file, kept per process. It is synchronized because lookups can run on
      * several threads.
      */
-    private final Map<File, Long> c = Collections.synchronizedMap(new HashMap<File, Long>());
+    private final Map<File, Long> saveTimes = Collections.synchronizedMap(new HashMap<File, Long>());
 
     public b(File cacheDir, long maxAge) {
         this(cacheDir, DefaultConfigurationFactory.createFileNameGenerator(), maxAge);
@@ -34,7 +34,7 @@ public class b extends BaseDiscCache {
      */
     public b(File cacheDir, FileNameGenerator fileNameGenerator, long maxAge) {
         super(cacheDir, fileNameGenerator);
-        b = maxAge * 1000; // to milliseconds
+        maxFileAge = maxAge * 1000; // to milliseconds
     }
 
     @Override
@@ -44,7 +44,7 @@ public class b extends BaseDiscCache {
             boolean cached = true;
             // A file with no recorded time, such as one from an earlier run, falls back to its
             // modification time.
-            Long cachedTime = c.get(file);
+            Long cachedTime = saveTimes.get(file);
             if (cachedTime == null) {
                 cached = false;
                 cachedTime = file.lastModified();
@@ -52,13 +52,13 @@ public class b extends BaseDiscCache {
 
             // Expired files are deleted, but the same File is still returned and callers must
             // check exists().
-            if (System.currentTimeMillis() - cachedTime > b) {
+            if (System.currentTimeMillis() - cachedTime > maxFileAge) {
                 file.delete();
-                c.remove(file);
+                saveTimes.remove(file);
             } else if (!cached) {
                 // Only a fresh timestamp is recorded. An entry is dropped once its file has
                 // expired.
-                c.put(file, cachedTime);
+                saveTimes.put(file, cachedTime);
             }
         }
         return file;
@@ -69,6 +69,6 @@ public class b extends BaseDiscCache {
         // The same time is written to the file and to the map, so both age checks agree.
         final long currentTime = System.currentTimeMillis();
         imageFile.setLastModified(currentTime);
-        c.put(imageFile, currentTime);
+        saveTimes.put(imageFile, currentTime);
     }
 }

@@ -16,11 +16,11 @@ import java.util.List;
 public class a_2 extends LimitedMemoryCache<String, Bitmap> {
 
     // Cached bitmaps in insertion order; the oldest one is evicted first
-    private final List<Bitmap> a;
+    private final List<Bitmap> queue;
 
     public a_2(int maxSize) {
         super(maxSize);
-        this.a = Collections.synchronizedList(new LinkedList<Bitmap>());
+        this.queue = Collections.synchronizedList(new LinkedList<Bitmap>());
     }
 
     @Override
@@ -29,7 +29,7 @@ public class a_2 extends LimitedMemoryCache<String, Bitmap> {
         if (success) {
             // Only bitmaps the parent accepted are queued, so the queue never holds a bitmap the
             // parent refused.
-            a.add(value);
+            queue.add(value);
         }
         return success;
     }
@@ -37,9 +37,9 @@ public class a_2 extends LimitedMemoryCache<String, Bitmap> {
     @Override
     public void remove(final String key) {
         Bitmap bitmap = null;
-        if ((bitmap = (Bitmap) super.get(key)) != null) {
+        if ((bitmap = super.get(key)) != null) {
             // The bitmap leaves the eviction queue before the parent entry is removed.
-            a.remove(bitmap);
+            queue.remove(bitmap);
         }
         super.remove(key);
     }
@@ -47,7 +47,7 @@ public class a_2 extends LimitedMemoryCache<String, Bitmap> {
     @Override
     protected Bitmap removeNext() {
         // Throws if the queue is empty, so this must be called only while something is cached.
-        return a.remove(0);
+        return queue.remove(0);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class a_2 extends LimitedMemoryCache<String, Bitmap> {
     @Override
     public void clear() {
         // The queue is cleared together with the parent so that both stay in step.
-        a.clear();
+        queue.clear();
         super.clear();
     }
 }
