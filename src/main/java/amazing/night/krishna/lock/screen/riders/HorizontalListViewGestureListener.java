@@ -11,8 +11,8 @@ import android.view.View;
 class HorizontalListViewGestureListener extends GestureDetector.SimpleOnGestureListener {
     final HorizontalListView listView;
 
-    HorizontalListViewGestureListener(HorizontalListView paramHorizontalListView) {
-        this.listView = paramHorizontalListView;
+    HorizontalListViewGestureListener(HorizontalListView listView) {
+        this.listView = listView;
     }
 
     /**
@@ -20,7 +20,7 @@ class HorizontalListViewGestureListener extends GestureDetector.SimpleOnGestureL
      * correct no matter how the list is placed in its parent.
      */
     private boolean isViewHit(MotionEvent motionEvent, View view) {
-        Rect localRect = new Rect();
+        Rect rect = new Rect();
         int[] viewXY = new int[2];
 
 
@@ -28,16 +28,16 @@ class HorizontalListViewGestureListener extends GestureDetector.SimpleOnGestureL
         int left = viewXY[0];
         int right = left + view.getWidth();
         int top = viewXY[1];
-        localRect.set(left, top, right, top + view.getHeight());
-        return localRect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY());
+        rect.set(left, top, right, top + view.getHeight());
+        return rect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY());
     }
 
     public boolean onDown(MotionEvent motionEvent) {
         return this.listView.onDown(motionEvent);
     }
 
-    public boolean onFling(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2) {
-        return this.listView.onFling(paramMotionEvent1, paramMotionEvent2, paramFloat1, paramFloat2);
+    public boolean onFling(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
+        return this.listView.onFling(event1, event2, velocityX, velocityY);
     }
 
     public void onLongPress(MotionEvent motionEvent) {
@@ -45,22 +45,21 @@ class HorizontalListViewGestureListener extends GestureDetector.SimpleOnGestureL
         for (int i = 0; ; i++) {
             if (i >= this.listView.getChildCount())
                 return;
-            View localView = this.listView.getChildAt(i);
-            if (isViewHit(motionEvent, localView)) {
+            View child = this.listView.getChildAt(i);
+            if (isViewHit(motionEvent, child)) {
                 // Adapter position is the first visible index plus the child offset
                 if (this.listView.onItemLongClickListener != null)
-                    this.listView.onItemLongClickListener.onItemLongClick(this.listView, localView, 1 + (i + this.listView.leftViewIndex), this.listView.adapter.getItemId(i + (1 + this.listView.leftViewIndex)));
+                    this.listView.onItemLongClickListener.onItemLongClick(this.listView, child, 1 + (i + this.listView.leftViewIndex), this.listView.adapter.getItemId(i + (1 + this.listView.leftViewIndex)));
                 return;
             }
         }
     }
 
-    public boolean onScroll(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2) {
+    public boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
         synchronized (this.listView) {
-            HorizontalListView localHorizontalListView = this.listView;
             // The scroll distance accumulates into nextX, truncated to int. The layout pass then
             // applies it, which is why requestLayout follows.
-            localHorizontalListView.nextX += (int) paramFloat1;
+            this.listView.nextX += (int) distanceX;
         }
         this.listView.requestLayout();
         return true;
@@ -70,12 +69,12 @@ class HorizontalListViewGestureListener extends GestureDetector.SimpleOnGestureL
         // At most one child is handled, because the loop breaks after the first hit. A tap outside
         // every child still returns true.
         for (int i = 0; i < this.listView.getChildCount(); i++) {
-            View localView = this.listView.getChildAt(i);
-            if (isViewHit(motionEvent, localView)) {
+            View child = this.listView.getChildAt(i);
+            if (isViewHit(motionEvent, child)) {
                 if (this.listView.onItemClickListener != null)
-                    this.listView.onItemClickListener.onItemClick(this.listView, localView, 1 + (i + this.listView.leftViewIndex), this.listView.adapter.getItemId(1 + (i + this.listView.leftViewIndex)));
+                    this.listView.onItemClickListener.onItemClick(this.listView, child, 1 + (i + this.listView.leftViewIndex), this.listView.adapter.getItemId(1 + (i + this.listView.leftViewIndex)));
                 if (this.listView.onItemSelectedListener != null)
-                    this.listView.onItemSelectedListener.onItemSelected(this.listView, localView, 1 + (i + this.listView.leftViewIndex), this.listView.adapter.getItemId(1 + (i + this.listView.leftViewIndex)));
+                    this.listView.onItemSelectedListener.onItemSelected(this.listView, child, 1 + (i + this.listView.leftViewIndex), this.listView.adapter.getItemId(1 + (i + this.listView.leftViewIndex)));
                 break;
             }
         }

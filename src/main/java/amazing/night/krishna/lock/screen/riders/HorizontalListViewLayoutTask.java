@@ -7,8 +7,8 @@ package amazing.night.krishna.lock.screen.riders;
 class HorizontalListViewLayoutTask implements Runnable {
     final HorizontalListView listView;
 
-    HorizontalListViewLayoutTask(HorizontalListView param1) {
-        this.listView = param1;
+    HorizontalListViewLayoutTask(HorizontalListView listView) {
+        this.listView = listView;
     }
 
     public void run() {

@@ -8,8 +8,8 @@ import android.database.DataSetObserver;
 class HorizontalListViewObserver extends DataSetObserver {
     final HorizontalListView listView;
 
-    HorizontalListViewObserver(HorizontalListView paramHorizontalListView) {
-        this.listView = paramHorizontalListView;
+    HorizontalListViewObserver(HorizontalListView listView) {
+        this.listView = listView;
     }
 
     public void onChanged() {
