@@ -11,7 +11,7 @@ class BackgroundAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	 @Override
-	 public void a(int paramInt) {
+	 public void a(int errorCode) {
 	    }
 
 	    @Override

@@ -14,7 +14,7 @@ class DoorAnimationListener implements Animation.AnimationListener {
 
 	 
 	@Override
-	public void onAnimationEnd(Animation arg0) {	   
+	public void onAnimationEnd(Animation animation) {	   
 	        this.previewActivity.lock.setVisibility(View.INVISIBLE);
 	        this.previewActivity.iv2.setVisibility(View.INVISIBLE);
 	        // Waits 500 ms so the second door's animation can show before finish.

@@ -4,8 +4,8 @@ package amazing.night.krishna.lock.screen.riders;
  * Finishes the preview that the given listener belongs to.
  */
 class FinishRunnable implements Runnable {
-	FinishRunnable(DoorAnimationListener fb) {
-		this.listener = fb;
+	FinishRunnable(DoorAnimationListener listener) {
+		this.listener = listener;
 	}
 
 	 

@@ -12,7 +12,7 @@ class ResetDialogListener implements View.OnClickListener {
 
 	 
 	@Override
-	public void onClick(View arg0) {	   
+	public void onClick(View v) {	   
 	        // The lists are cleared before dismiss, so they are already empty if they are read
 	        // while the dialog closes.
 	        this.mainActivity.sideLinks.clear();

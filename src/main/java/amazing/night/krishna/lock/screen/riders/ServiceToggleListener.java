@@ -14,7 +14,7 @@ class ServiceToggleListener implements View.OnClickListener {
 
 	 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		SharedPreferences.Editor editor = this.mainActivity.settings.edit();		
 		// A stored true, or a missing key, means the service is off: clicking starts it and stores
 		// false, so the flag is inverted.

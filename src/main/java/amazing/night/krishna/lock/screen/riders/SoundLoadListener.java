@@ -9,10 +9,10 @@ import android.media.SoundPool;
 class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     final Lock_Sound activity;
 
-    SoundLoadListener(Lock_Sound paramLock_Sound) {
-        this.activity = paramLock_Sound;
+    SoundLoadListener(Lock_Sound activity) {
+        this.activity = activity;
     }
 
-    public void onLoadComplete(SoundPool paramSoundPool, int paramInt1, int paramInt2) {
+    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
     }
 }

@@ -9,17 +9,17 @@ import android.content.Intent;
 class SplashAdDelayTask implements Runnable {
     final SplashAdListener listener;
 
-    SplashAdDelayTask(SplashAdListener param1) {
-        this.listener = param1;
+    SplashAdDelayTask(SplashAdListener listener) {
+        this.listener = listener;
     }
 
     public void run() {
         // The flag guard makes this do nothing if another route already finished the splash
         // screen.
         if (this.listener.screen.interstitialReady) {
-            Intent localIntent = new Intent(this.listener.screen, MainActivity.class);
+            Intent intent = new Intent(this.listener.screen, MainActivity.class);
             this.listener.screen.interstitialReady = false;
-            this.listener.screen.startActivity(localIntent);
+            this.listener.screen.startActivity(intent);
             this.listener.screen.finish();
         }
     }

@@ -10,8 +10,8 @@ import android.os.Handler;
 class SplashAdListener extends com.google.android.gms.ads.a_2 {
     final Splash_Screen screen;
 
-    SplashAdListener(Splash_Screen param1) {
-        this.screen = param1;
+    SplashAdListener(Splash_Screen screen) {
+        this.screen = screen;
     }
 
     @Override
@@ -19,15 +19,15 @@ class SplashAdListener extends com.google.android.gms.ads.a_2 {
         // Clearing the flag before startActivity keeps the delayed task or the timeout from
         // launching MainActivity a second time.
         if (screen.interstitialReady) {
-            Intent localIntent = new Intent(this.screen, MainActivity.class);
+            Intent intent = new Intent(this.screen, MainActivity.class);
             this.screen.interstitialReady = false;
-            this.screen.startActivity(localIntent);
+            this.screen.startActivity(intent);
             this.screen.finish();
         }
     }
 
     @Override
-    public void a(int param1) {
+    public void a(int errorCode) {
         // Move on to the main screen after a short delay when no ad is available
         new Handler().postDelayed(new SplashAdDelayTask(this), 3000L);
     }

@@ -9,17 +9,17 @@ import android.content.Intent;
 class SplashTimeoutTask implements Runnable {
     final Splash_Screen screen;
 
-    SplashTimeoutTask(Splash_Screen param1) {
-        this.screen = param1;
+    SplashTimeoutTask(Splash_Screen screen) {
+        this.screen = screen;
     }
 
     public void run() {
         // If the flag is already false, the splash screen was already finished, so the task does
         // nothing.
         if (this.screen.interstitialReady) {
-            Intent localIntent = new Intent(this.screen, MainActivity.class);
+            Intent intent = new Intent(this.screen, MainActivity.class);
             this.screen.interstitialReady = false;
-            this.screen.startActivity(localIntent);
+            this.screen.startActivity(intent);
             this.screen.finish();
         }
     }
