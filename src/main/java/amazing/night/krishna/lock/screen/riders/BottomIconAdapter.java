@@ -11,8 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * The bottom strip lists ScreenData items, showing the fourth field as the icon and the second as
- * the label.
+ * The bottom strip lists ScreenData items, showing each one's icon and app name.
  */
 class BottomIconAdapter extends ArrayAdapter {
 	ArrayList items = new ArrayList<>();
@@ -49,9 +48,9 @@ class BottomIconAdapter extends ArrayAdapter {
 		}
 		ScreenData item = (ScreenData) items.get(position);
 
-		this.mainActivity.imageLoader.displayImage(item.getFourth(),
+		this.mainActivity.imageLoader.displayImage(item.getIconUrl(),
 				this.mainActivity.viewHolderBottom.icon);
-		this.mainActivity.viewHolderBottom.label.setText(item.getSecond());
+		this.mainActivity.viewHolderBottom.label.setText(item.getAppName());
 		return convertView;
 	}
 

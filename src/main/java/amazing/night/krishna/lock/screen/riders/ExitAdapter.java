@@ -58,9 +58,9 @@ class ExitAdapter extends ArrayAdapter {
 		// Reads from sideLinks, not from the adapter's own copy of the list.
 		ScreenData item = (ScreenData) this.mainActivity.sideLinks.get(position);
 
-		this.mainActivity.imageLoader.displayImage(item.getFourth(),
+		this.mainActivity.imageLoader.displayImage(item.getIconUrl(),
 				this.mainActivity.viewHolderExit.icon);
-		this.mainActivity.viewHolderExit.label.setText(item.getSecond());
+		this.mainActivity.viewHolderExit.label.setText(item.getAppName());
 		return convertView;
 	}
 

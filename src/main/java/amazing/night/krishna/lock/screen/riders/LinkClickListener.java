@@ -20,12 +20,12 @@ class LinkClickListener implements View.OnClickListener, AdapterView.OnItemClick
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		openStore(((ScreenData) links.get(position)).getThird());
+		openStore(((ScreenData) links.get(position)).getPackageName());
 	}
 
 	@Override
 	public void onClick(View v) {
-		openStore(((ScreenData) links.get(0)).getThird());
+		openStore(((ScreenData) links.get(0)).getPackageName());
 	}
 
 	// The store app first, its web page when no store app is there

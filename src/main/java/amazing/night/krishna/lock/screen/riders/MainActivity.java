@@ -116,9 +116,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		animation.setRepeatMode(Animation.REVERSE);
 		ScreenData holder = (ScreenData) extraList.get(0);
 
-		imageLoader.displayImage(holder.getFourth(), iconView);
+		imageLoader.displayImage(holder.getIconUrl(), iconView);
 
-		nameView.setText(holder.getSecond());
+		nameView.setText(holder.getAppName());
 
 		lockLayout.setOnClickListener(new LinkClickListener(this, extraList));
 	}
@@ -236,9 +236,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						.trim();
 				if (!link.equals(currentPackage)) {
 					ScreenData holder = new ScreenData();
-					holder.setSecond(name);
-					holder.setThird(link);
-					holder.setFourth(urlIcon);
+					holder.setAppName(name);
+					holder.setPackageName(link);
+					holder.setIconUrl(urlIcon);
 					staticLinks.add(holder);
 					ScreenData.setEntries(staticLinks);
 				}
@@ -295,9 +295,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						.trim();
 				if (!link.equals(currentPackage)) {
 					ScreenData holder = new ScreenData();
-					holder.setSecond(name);
-					holder.setThird(link);
-					holder.setFourth(urlIcon);
+					holder.setAppName(name);
+					holder.setPackageName(link);
+					holder.setIconUrl(urlIcon);
 					lockLinks.add(holder);
 					ScreenData.setEntries(lockLinks);
 				}
@@ -355,9 +355,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						.trim();
 				if (!link.equals(currentPackage)) {
 					ScreenData holder = new ScreenData();
-					holder.setSecond(name);
-					holder.setThird(link);
-					holder.setFourth(urlIcon);
+					holder.setAppName(name);
+					holder.setPackageName(link);
+					holder.setIconUrl(urlIcon);
 					exitLinks.add(holder);
 					ScreenData.setEntries(exitLinks);
 				}

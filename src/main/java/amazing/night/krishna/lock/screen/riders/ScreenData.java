@@ -16,9 +16,9 @@ public class ScreenData {
      */
     String first = "";
 
-    String fourth = "";
-    String second = "";
-    String third = "";
+    String iconUrl = "";
+    String appName = "";
+    String packageName = "";
 
     public static ArrayList getEntries() {
         return entries;
@@ -36,35 +36,35 @@ public class ScreenData {
         favorites = arrayList;
     }
 
-    public void setFirst(String param1) {
-        this.first = param1;
+    public void setFirst(String first) {
+        this.first = first;
     }
 
-    public void setFourth(String param1) {
-        this.fourth = param1;
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 
     public String getFirst() {
         return this.first;
     }
 
-    public void setSecond(String param1) {
-        this.second = param1;
+    public void setAppName(String appName) {
+        this.appName = appName;
     }
 
-    public String getFourth() {
-        return this.fourth;
+    public String getIconUrl() {
+        return this.iconUrl;
     }
 
-    public void setThird(String param1) {
-        this.third = param1;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
-    public String getSecond() {
-        return this.second;
+    public String getAppName() {
+        return this.appName;
     }
 
-    public String getThird() {
-        return this.third;
+    public String getPackageName() {
+        return this.packageName;
     }
 }

@@ -59,7 +59,7 @@ public class LinksTest {
 	static List<String> packages(List<?> links) {
 		List<String> packages = new ArrayList<>();
 		for (Object link : links) {
-			packages.add(((ScreenData) link).getThird());
+			packages.add(((ScreenData) link).getPackageName());
 		}
 		return packages;
 	}
@@ -85,21 +85,21 @@ public class LinksTest {
 		assertTrue(packages(main.staticLinks).containsAll(banner));
 		assertEquals(1, main.promoLinks.size());
 		ScreenData lock = (ScreenData) main.promoLinks.get(0);
-		assertEquals(lock.getSecond(), ((TextView) main.findViewById(R.id.other_lock_name)).getText().toString());
+		assertEquals(lock.getAppName(), ((TextView) main.findViewById(R.id.other_lock_name)).getText().toString());
 
 		GridView grid = (GridView) main.findViewById(R.id.bottom_gridview);
 		assertEquals(3, grid.getAdapter().getCount());
 		grid.performItemClick(null, 2, 2);
 		assertEquals("market://details?id=" + banner.get(2), storePage(main));
 		main.findViewById(R.id.other_lock_lay).performClick();
-		assertEquals("market://details?id=" + lock.getThird(), storePage(main));
+		assertEquals("market://details?id=" + lock.getPackageName(), storePage(main));
 	}
 
 	@Test
 	public void withNoStoreAppALinkOpensTheWebPage() throws Exception {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		waitFor(() -> main.findViewById(R.id.other_lock_lay).getVisibility() == View.VISIBLE);
-		String lock = ((ScreenData) main.promoLinks.get(0)).getThird();
+		String lock = ((ScreenData) main.promoLinks.get(0)).getPackageName();
 		String web = "http://play.google.com/store/apps/details?id=" + lock;
 		shadowOf(main.getApplication()).checkActivities(true);
 		ResolveInfo browser = new ResolveInfo();
