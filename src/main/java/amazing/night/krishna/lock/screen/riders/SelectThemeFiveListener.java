@@ -10,11 +10,11 @@ import android.widget.Toast;
 class SelectThemeFiveListener implements View.OnClickListener {
     final Lock_Background activity;
 
-    SelectThemeFiveListener(Lock_Background paramLock_Background) {
-        this.activity = paramLock_Background;
+    SelectThemeFiveListener(Lock_Background activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         SharedPreferences.Editor localEditor = this.activity.preferences.edit();
         localEditor.putInt("selecttheme", 5);
         localEditor.commit();

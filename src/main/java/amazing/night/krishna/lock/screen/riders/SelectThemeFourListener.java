@@ -10,11 +10,11 @@ import android.widget.Toast;
 class SelectThemeFourListener implements View.OnClickListener {
     final Lock_Background activity;
 
-    SelectThemeFourListener(Lock_Background paramLock_Background) {
-        this.activity = paramLock_Background;
+    SelectThemeFourListener(Lock_Background activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         SharedPreferences.Editor localEditor = this.activity.preferences.edit();
         localEditor.putInt("selecttheme", 4);
         localEditor.commit();

@@ -10,11 +10,11 @@ import android.widget.Toast;
 class SelectThemeOneListener implements View.OnClickListener {
     final Lock_Background activity;
 
-    SelectThemeOneListener(Lock_Background paramLock_Background) {
-        this.activity = paramLock_Background;
+    SelectThemeOneListener(Lock_Background activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         SharedPreferences.Editor localEditor = this.activity.preferences.edit();
         localEditor.putInt("selecttheme", 1);
         // commit writes before finish, so the screen that reads "selecttheme" sees the new value.
