@@ -40,8 +40,7 @@ class ShuffleAllTask extends AsyncTask<Void, Void, Void> {
 	              if (!this.mainActivity.extraList.contains(j)) 
 	              {
 	            	 this.mainActivity.extraList.add(j);
-	                ScreenData localLink = (ScreenData)this.mainActivity.exitLinks.get(j);
-	                 this.mainActivity.featuredLinks.add(localLink);
+	                this.mainActivity.featuredLinks.add(this.mainActivity.exitLinks.get(j));
 	                i++;
 	              } 
 	            }

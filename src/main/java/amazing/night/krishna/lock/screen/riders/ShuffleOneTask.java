@@ -36,8 +36,7 @@ class ShuffleOneTask extends AsyncTask<Void, Void, Void> {
 	              if (!this.mainActivity.extraList.contains(j))
 	              {
 	            	 this.mainActivity.extraList.add(j);
-	                ScreenData localLink = (ScreenData)this.mainActivity.lockLinks.get(j);
-	                this.mainActivity.promoLinks .add(localLink);
+	                this.mainActivity.promoLinks.add(this.mainActivity.lockLinks.get(j));
 	                i++;
 	              }
 	            }

@@ -36,8 +36,7 @@ class ShuffleThreeTask extends AsyncTask<Void, Void, Void> {
 	              if (!this.mainActivity.extraList.contains(j))
 	              {
 	            	 this.mainActivity.extraList.add(j);
-	                ScreenData localLink = (ScreenData)this.mainActivity.staticLinks.get(j);
-	                this.mainActivity.bannerLinks.add(localLink);
+	                this.mainActivity.bannerLinks.add(this.mainActivity.staticLinks.get(j));
 	                i++;
 	              }
 	            }
